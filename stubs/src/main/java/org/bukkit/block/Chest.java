@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API (see README).
+package org.bukkit.block;
+
+import org.bukkit.inventory.Inventory;
+
+public class Chest extends BlockState {
+    Chest(String customName, Inventory inventory) {
+        super(customName, inventory);
+    }
+
+    public Inventory getBlockInventory() {
+        return getInventory();
+    }
+}
