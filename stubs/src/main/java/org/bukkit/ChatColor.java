@@ -2,16 +2,10 @@
 package org.bukkit;
 
 public enum ChatColor {
-    BLUE('9'), MAGIC('k'), UNDERLINE('n'), ITALIC('o');
-
-    private final char code;
-
-    ChatColor(char code) {
-        this.code = code;
-    }
+    BLUE, MAGIC, UNDERLINE, ITALIC;
 
     @Override
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7" + "9kno".charAt(ordinal());
     }
 }

@@ -25,8 +25,9 @@ public class Block {
     }
 
     public BlockState getState() {
-        if (type == Material.CHEST) return new Chest(customName, inventory);
-        if (type == Material.BARREL) return new Barrel(customName, inventory);
-        return new BlockState(customName, inventory);
+        BlockState state = type == Material.CHEST ? new Chest() : type == Material.BARREL ? new Barrel() : new BlockState();
+        state.customName = customName;
+        state.inventory = inventory;
+        return state;
     }
 }

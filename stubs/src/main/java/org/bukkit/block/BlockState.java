@@ -4,13 +4,8 @@ package org.bukkit.block;
 import org.bukkit.inventory.Inventory;
 
 public class BlockState {
-    private final String customName;
-    private final Inventory inventory;
-
-    BlockState(String customName, Inventory inventory) {
-        this.customName = customName;
-        this.inventory = inventory;
-    }
+    String customName;
+    Inventory inventory;
 
     public String getCustomName() {
         return customName;

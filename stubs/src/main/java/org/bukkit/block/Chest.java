@@ -4,10 +4,6 @@ package org.bukkit.block;
 import org.bukkit.inventory.Inventory;
 
 public class Chest extends BlockState {
-    Chest(String customName, Inventory inventory) {
-        super(customName, inventory);
-    }
-
     public Inventory getBlockInventory() {
         return getInventory();
     }
