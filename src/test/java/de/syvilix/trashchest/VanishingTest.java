@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import de.syvilix.trashchest.main.Main;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,7 @@ import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
@@ -43,7 +45,6 @@ class VanishingTest {
         return Arrays.stream(inventory.getContents()).filter(Objects::nonNull).toList();
     }
 
-    /** Fires the event on a new inventory holding the items and returns what stays in it. */
     private List<ItemStack> fire(Function<InventoryView, Event> event, InventoryType type, String title, ItemStack... items) throws Exception {
         Inventory inventory = new Inventory(type, title);
         inventory.addItem(items);
@@ -100,5 +101,25 @@ class VanishingTest {
         Function<InventoryView, Event> move = view -> new InventoryMoveItemEvent(view.getTopInventory());
         assertEquals(List.of(Main.thevanisher), fire(move, InventoryType.CHEST, "Chest", diamond, Main.thevanisher));
         assertEquals(List.of(diamond), fire(move, InventoryType.CHEST, "Chest", diamond));
+    }
+
+    @Test
+    void vanishersGivesTheNamedItemToAPlayerOnly() {
+        List<String> messages = new ArrayList<>();
+        Player player = new Player("player") {
+            @Override
+            public void sendMessage(String message) {
+                messages.add(message);
+            }
+        };
+        for (String line : List.of("vanishers chest", "vanishers vanisher", "vanishers", "vanishers dirt")) {
+            server.dispatchCommand(player, line);
+        }
+        String usage = "/vanishers <vanisher|barrel|chest|shulkerbox>";
+        assertEquals(List.of("Added the chest of vanishing to your inventory.", "Added the Vanisher to your inventory.", usage, usage), messages);
+        assertEquals(List.of(Main.cheststack, Main.thevanisher), items(player.getInventory()));
+        List<String> console = new ArrayList<>();
+        server.dispatchCommand(console::add, "vanishers chest");
+        assertEquals(List.of(usage), console);
     }
 }

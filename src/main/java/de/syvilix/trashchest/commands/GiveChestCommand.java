@@ -22,22 +22,22 @@ public class GiveChestCommand implements CommandExecutor {
                 case "vanisher":{
                     p.getInventory().addItem(Main.thevanisher);
                     p.sendMessage("Added the Vanisher to your inventory.");
-                    break;
+                    return true;
                 }
                 case "barrel":{
                     p.getInventory().addItem(Main.barrelstack);
                     p.sendMessage("Added the barrel of vanishing to your inventory.");
-                    break;
+                    return true;
                 }
                 case "chest":{
                     p.getInventory().addItem(Main.cheststack);
                     p.sendMessage("Added the chest of vanishing to your inventory.");
-                    break;
+                    return true;
                 }
                 case "shulkerbox":{
                     p.getInventory().addItem(Main.shulkerboxstack);
                     p.sendMessage("Added the shulkerbox of vanishing to your inventory.");
-                    break;
+                    return true;
                 }
             }
         }
