@@ -13,12 +13,12 @@ import org.bukkit.entity.Player;
  */
 public class GiveChestCommand implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         if (commandSender instanceof Player) {
             Player p = (Player) commandSender;
-            // Without this guard, strings[0] would throw when the command is run with no argument.
-            if (strings.length == 0) return false;
-            switch (strings[0]){
+            // Without this guard, args[0] would throw when the command is run with no argument.
+            if (args.length == 0) return false;
+            switch (args[0]){
                 case "vanisher":{
                     p.getInventory().addItem(Main.thevanisher);
                     p.sendMessage("Added the Vanisher to your inventory.");
