@@ -45,7 +45,7 @@ public class Main extends JavaPlugin {
         lorevanisher.add("to delete all incoming items from hoppers");
         // Each recipe key needs its own suffix, because Bukkit rejects a second recipe under the
         // same key.
-        NamespacedKey key = new NamespacedKey(this, this.getDescription().getName() + "chest");
+        NamespacedKey keychest = new NamespacedKey(this, this.getDescription().getName() + "chest");
         NamespacedKey keyvanisher = new NamespacedKey(this, this.getDescription().getName() + "vanisher");
         NamespacedKey keybarrel = new NamespacedKey(this, this.getDescription().getName() + "barrel");
         NamespacedKey keyshulker = new NamespacedKey(this, this.getDescription().getName() + "shulkerbox");
@@ -82,21 +82,21 @@ public class Main extends JavaPlugin {
         cheststack.setItemMeta(chestmeta);
         barrelstack.setItemMeta(barrelmeta);
         shulkerboxstack.setItemMeta(boxmeta);
-        ShapedRecipe recipe = new ShapedRecipe(key, cheststack);
+        ShapedRecipe recipechest = new ShapedRecipe(keychest, cheststack);
         ShapedRecipe recipebarrel = new ShapedRecipe(keybarrel, barrelstack);
         ShapedRecipe recipevanisher = new ShapedRecipe(keyvanisher, thevanisher);
-        ShapedRecipe recepieshulerbox = new ShapedRecipe(keyshulker, shulkerboxstack);
+        ShapedRecipe recipeshulkerbox = new ShapedRecipe(keyshulker, shulkerboxstack);
         recipebarrel.shape("äää", "äöä", "äpä");
         recipebarrel.setIngredient('ö', Material.BARREL);
         recipebarrel.setIngredient('p', Material.LAVA_BUCKET);
-        recipe.shape("äää","äöä", "äpä");
-        recipe.setIngredient('ö', Material.CHEST);
-        recipe.setIngredient('p', Material.LAVA_BUCKET);
+        recipechest.shape("äää","äöä", "äpä");
+        recipechest.setIngredient('ö', Material.CHEST);
+        recipechest.setIngredient('p', Material.LAVA_BUCKET);
         recipevanisher.shape("nln","dsd","grg");
         recipevanisher.setIngredient('l', Material.LAVA_BUCKET).setIngredient('d', Material.DIAMOND).setIngredient('s', Material.STICK).setIngredient('g',Material.GOLD_INGOT).setIngredient('r', Material.REDSTONE_BLOCK);
-        recepieshulerbox.shape("lll","lsl","lel"). setIngredient('s',Material.SHULKER_BOX).setIngredient('e', Material.LAVA_BUCKET);
-        this.getServer().addRecipe(recipe);
-        this.getServer().addRecipe(recepieshulerbox);
+        recipeshulkerbox.shape("lll","lsl","lel"). setIngredient('s',Material.SHULKER_BOX).setIngredient('e', Material.LAVA_BUCKET);
+        this.getServer().addRecipe(recipechest);
+        this.getServer().addRecipe(recipeshulkerbox);
         this.getServer().addRecipe(recipebarrel);
         this.getServer().addRecipe(recipevanisher);
         // Registered after the static stacks exist, because the handlers read them.
