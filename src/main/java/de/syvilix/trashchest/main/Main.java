@@ -30,7 +30,7 @@ public class Main extends JavaPlugin {
      */
     public static final String[] containername = {ChatColor.BLUE.toString() + ChatColor.UNDERLINE + "Chest of Vanishing", ChatColor.BLUE.toString() + ChatColor.UNDERLINE + "Barrel of Vanishing", ChatColor.BLUE.toString() + ChatColor.UNDERLINE + "ShulkerBox of Vanishing"};
     public static ItemStack thevanisher;
-    private static String vanishername = ChatColor.MAGIC.toString() + "XXX" + ChatColor.BLUE + "The Vanisher" + ChatColor.MAGIC.toString() + "XXX";
+    private static String vanishername = ChatColor.MAGIC.toString() + "XXX" + ChatColor.BLUE + "The Vanisher" + ChatColor.MAGIC + "XXX";
     public static ItemStack cheststack;
     public static ItemStack shulkerboxstack;
     public static ItemStack barrelstack;
