@@ -51,7 +51,7 @@ public class BlockInteractEvent implements Listener {
     * equals the vanisher's are kept.
     */
    @EventHandler
-    public void onInventory(InventoryOpenEvent event){
+    public void onInventoryOpen(InventoryOpenEvent event){
         Inventory inventory = event.getInventory();
         if (inventory.getType() == InventoryType.CHEST) {
             if (event.getView().getTitle().equals(Main.containername[0])) {
